@@ -1,0 +1,27 @@
+// Stand-in for Forge's classes of net.minecraftforge.registries.
+package net.minecraftforge.registries
+
+import net.minecraft.util.ResourceLocation
+
+// What blocks and items share: a registry name.
+open class RegistryEntry
+{
+    var registryName: ResourceLocation? = null
+
+    fun setRegistryName(name: String)
+    {
+        registryName = ResourceLocation("minecraft", name)
+    }
+}
+
+class IForgeRegistry<V : RegistryEntry>
+{
+    private val entries = HashMap<ResourceLocation, V>()
+
+    fun registerAll(vararg values: V)
+    {
+        for (value in values) entries[value.registryName!!] = value
+    }
+
+    fun func_82594_a(name: ResourceLocation) = entries[name]
+}
