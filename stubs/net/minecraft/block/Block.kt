@@ -17,10 +17,16 @@ import net.minecraft.util.math.AxisAlignedBB
 import net.minecraft.util.math.BlockPos
 import net.minecraft.world.IBlockAccess
 import net.minecraft.world.World
+import net.minecraftforge.registries.IForgeRegistry
 import net.minecraftforge.registries.RegistryEntry
 
 open class Block(material: Material) : RegistryEntry()
 {
+    companion object
+    {
+        val REGISTRY = IForgeRegistry<Block>()
+    }
+
     private val defaultState = object : IBlockState
     {
         override fun func_177230_c() = this@Block

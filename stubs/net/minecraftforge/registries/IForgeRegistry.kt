@@ -2,15 +2,17 @@
 package net.minecraftforge.registries
 
 import net.minecraft.util.ResourceLocation
+import net.minecraftforge.fml.common.Loader
 
 // What blocks and items share: a registry name.
 open class RegistryEntry
 {
     var registryName: ResourceLocation? = null
 
+    // As in Forge, the name takes the id of the mod being loaded.
     fun setRegistryName(name: String)
     {
-        registryName = ResourceLocation("minecraft", name)
+        registryName = ResourceLocation(Loader.activeModId, name)
     }
 }
 
