@@ -1,5 +1,4 @@
-// Plays the host's part: loads the mod, places both blocks, picks one up, takes the ground from under the
-// other and prints what happened.
+// Plays the host's part on the mod and prints what happened.
 package example
 
 import net.minecraft.block.Block
@@ -27,7 +26,7 @@ fun main()
         for (spot in listOf(pos, pos.offset(EnumFacing.SOUTH)))
         {
             val allowed = block.func_176198_a(world, spot, EnumFacing.UP)
-            println("place ${block.registryName} at $spot: ${if (allowed) "allowed" else "refused"}")
+            println("${block.registryName} at $spot allowed: $allowed")
             if (allowed) world.setBlockState(spot, block.func_176223_P())
         }
     }

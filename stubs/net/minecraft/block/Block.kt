@@ -54,8 +54,8 @@ open class Block(material: Material) : RegistryEntry()
     {
         if (!worldIn.field_72995_K)
         {
-            val stack = ItemStack(func_180660_a(state, Random(), fortune))
-            worldIn.func_72838_d(EntityItem(worldIn, pos.x + 0.5, pos.y + 0.5, pos.z + 0.5, stack))
+            val item = func_180660_a(state, Random(), fortune)
+            worldIn.func_72838_d(EntityItem(worldIn, pos.x + 0.5, pos.y + 0.5, pos.z + 0.5, ItemStack(item)))
         }
     }
 

@@ -4,7 +4,6 @@ package net.minecraftforge.registries
 import net.minecraft.util.ResourceLocation
 import net.minecraftforge.fml.common.Loader
 
-// What blocks and items share: a registry name.
 open class RegistryEntry
 {
     var registryName: ResourceLocation? = null

@@ -8,8 +8,7 @@ import net.minecraftforge.event.RegistryEvent
 
 annotation class Mod(val modid: String)
 
-// Loads a mod class as Forge does: under its mod id, constructs it, then fires the block and the item
-// registry events.
+// Loads a mod class as Forge does: constructs it under its mod id, then fires the registry events.
 object Loader
 {
     var activeModId = "minecraft"
