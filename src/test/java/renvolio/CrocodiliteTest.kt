@@ -1,21 +1,21 @@
 package renvolio
 
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.BeforeClass
 import org.junit.Test
 
 import net.minecraft.block.Block
 import net.minecraft.block.material.Material
+import net.minecraft.block.state.BlockFaceShape
 import net.minecraft.entity.player.EntityPlayer
 import net.minecraft.init.Blocks
 import net.minecraft.init.SoundEvents
 import net.minecraft.item.Item
+import net.minecraft.util.BlockRenderLayer
 import net.minecraft.util.EnumFacing
 import net.minecraft.util.EnumHand
 import net.minecraft.util.ResourceLocation
+import net.minecraft.util.math.AxisAlignedBB
 import net.minecraft.util.math.BlockPos
 import net.minecraft.world.World
 import net.minecraftforge.fml.common.Loader
@@ -38,12 +38,13 @@ class CrocodiliteTest
 
     private val items = mapOf(BlockQuartziteRock to ItemBlockQuartziteRock, BlockStick to ItemBlockStick)
     private val pos = BlockPos(10, 64, -3)
+    private val ground = Block(Material.field_151592_s).func_176223_P()
 
-    // A world with ground under pos and the block on it.
+    // Ground under pos, and the block on it.
     private fun worldWith(block: Block, client: Boolean = false): World
     {
         val world = World(client)
-        world.setBlockState(pos.func_177977_b(), Block(Material.field_151592_s).func_176223_P())
+        world.setBlockState(pos.func_177977_b(), ground)
         world.setBlockState(pos, block.func_176223_P())
         return world
     }
@@ -74,35 +75,29 @@ class CrocodiliteTest
     }
 
     @Test
-    fun rightClickPicksUpIntoTheRegisteredItem()
+    fun rightClickPicksUpIntoTheRegisteredItemAndSpawnsNothingOnAClient()
     {
         for ((block, item) in items)
         {
-            val world = worldWith(block)
-            val player = EntityPlayer()
-            assertTrue(block.func_180639_a(world, pos, block.func_176223_P(), player, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5f, 0.06f, 0.5f))
-            assertSame(Blocks.field_150350_a, blockAt(world, pos))
-            val entity = world.entities.single()
-            assertSame(item, entity.stack.item)
-            assertEquals(10.5, entity.posX, 1e-9)
-            assertEquals(64.062, entity.posY, 1e-9)
-            assertEquals(-2.5, entity.posZ, 1e-9)
-            assertEquals(listOf(0.0, 0.0, 0.0), listOf(entity.field_70159_w, entity.field_70181_x, entity.field_70179_y))
-            assertEquals(10, entity.pickupDelay)
-            assertEquals(EnumHand.MAIN_HAND, player.swungHand)
-            assertSame(SoundEvents.field_187629_cO, player.playedSound)
-        }
-    }
-
-    @Test
-    fun pickUpOnAClientSpawnsNothing()
-    {
-        for (block in items.keys)
-        {
-            val world = worldWith(block, client = true)
-            assertTrue(block.func_180639_a(world, pos, block.func_176223_P(), EntityPlayer(), EnumHand.MAIN_HAND, EnumFacing.UP, 0f, 0f, 0f))
-            assertSame(Blocks.field_150350_a, blockAt(world, pos))
-            assertTrue(world.entities.isEmpty())
+            for (client in listOf(false, true))
+            {
+                val world = worldWith(block, client)
+                val player = EntityPlayer()
+                assertTrue(block.func_180639_a(world, pos, block.func_176223_P(), player, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5f, 0.06f, 0.5f))
+                assertSame(Blocks.field_150350_a, blockAt(world, pos))
+                assertEquals(EnumHand.MAIN_HAND, player.swungHand)
+                assertSame(SoundEvents.field_187629_cO, player.playedSound)
+                if (client)
+                {
+                    assertTrue(world.entities.isEmpty())
+                    continue
+                }
+                val entity = world.entities.single()
+                assertSame(item, entity.stack.item)
+                assertEquals(listOf(10.5, 64.062, -2.5, 0.0, 0.0, 0.0), listOf(entity.posX, entity.posY, entity.posZ,
+                        entity.field_70159_w, entity.field_70181_x, entity.field_70179_y))
+                assertEquals(10, entity.pickupDelay)
+            }
         }
     }
 
@@ -112,11 +107,30 @@ class CrocodiliteTest
         for ((block, item) in items)
         {
             val world = worldWith(block)
-            world.setBlockState(pos.offset(EnumFacing.EAST), Block(Material.field_151592_s).func_176223_P())
+            world.setBlockState(pos.offset(EnumFacing.EAST), ground)
             assertSame(block, blockAt(world, pos))
             world.func_175698_g(pos.func_177977_b())
             assertSame(Blocks.field_150350_a, blockAt(world, pos))
             assertSame(item, world.entities.single().stack.item)
         }
     }
+
+    @Test
+    fun isAThinCutoutShapeThatTheClientDrawsAndNames()
+    {
+        for (block in items.keys)
+        {
+            val state = block.func_176223_P()
+            val world = World()
+            assertEquals(listOf(AxisAlignedBB(0.2, 0.0, 0.2, 0.8, 0.06, 0.8), false, false, BlockRenderLayer.CUTOUT, BlockFaceShape.BOWL, true),
+                    listOf(block.func_185496_a(state, world, pos), block.func_149662_c(state), block.func_149686_d(state),
+                            block.func_180664_k(), block.func_193383_a(world, state, pos, EnumFacing.UP), block.func_176200_f(world, pos)))
+            val model = Regex("crocodilite:(\\w+)").find(resource("blockstates/${block.registryName!!.path}.json"))!!.groupValues[1]
+            val texture = Regex("crocodilite:(blocks/\\w+)").find(resource("models/block/$model.json"))!!.groupValues[1]
+            assertNotNull(javaClass.getResource("/assets/crocodilite/textures/$texture.png"))
+            assertTrue(resource("lang/en_us.lang").contains("tile.${block.translationKey}.name="))
+        }
+    }
+
+    private fun resource(path: String) = javaClass.getResource("/assets/crocodilite/$path")!!.readText()
 }
