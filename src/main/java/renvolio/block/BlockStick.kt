@@ -42,10 +42,9 @@ val BlockStick = object : Block(Material.field_151592_s)
 
     override fun func_176200_f(worldIn: IBlockAccess, pos: BlockPos) = true
 
-    // The EnumFacing is named heldItem and the first float is named side; go by type, not by name.
     override fun func_180639_a(worldIn: World, pos: BlockPos?, state: IBlockState,
-                               playerIn: EntityPlayer?, hand: EnumHand?, heldItem: EnumFacing?,
-                               side: Float, hitX: Float, hitY: Float): Boolean {
+                               playerIn: EntityPlayer?, hand: EnumHand?, facing: EnumFacing?,
+                               hitX: Float, hitY: Float, hitZ: Float): Boolean {
 
         worldIn.func_175698_g(pos)
         worldIn.func_175704_b(pos, pos)
