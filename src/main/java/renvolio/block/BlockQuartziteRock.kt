@@ -102,13 +102,11 @@ val BlockQuartziteRock = object : Block(Material.field_151592_s)
     }
 
     override fun func_176198_a(worldIn: World, pos: BlockPos, side: EnumFacing): Boolean {
-        val state: IBlockState = func_176223_P()
-        return canBlockStay(worldIn, pos, state)
+        return canBlockStay(worldIn, pos, func_176223_P())
     }
 
     override fun func_176196_c(worldIn: World, pos: BlockPos): Boolean {
-        val state: IBlockState = func_176223_P()
-        return canBlockStay(worldIn, pos, state)
+        return canBlockStay(worldIn, pos, func_176223_P())
     }
 
     // Rechecks on every neighbour notification; blockIn and fromPos are unused.

@@ -98,13 +98,11 @@ val BlockStick = object : Block(Material.field_151592_s)
 
     // side is ignored; placement applies the same rule as staying.
     override fun func_176198_a(worldIn: World, pos: BlockPos, side: EnumFacing): Boolean {
-        val state: IBlockState = func_176223_P()
-        return canBlockStay(worldIn, pos, state)
+        return canBlockStay(worldIn, pos, func_176223_P())
     }
 
     override fun func_176196_c(worldIn: World, pos: BlockPos): Boolean {
-        val state: IBlockState = func_176223_P()
-        return canBlockStay(worldIn, pos, state)
+        return canBlockStay(worldIn, pos, func_176223_P())
     }
 
     // Rechecks on every neighbour notification; blockIn and fromPos are unused.
